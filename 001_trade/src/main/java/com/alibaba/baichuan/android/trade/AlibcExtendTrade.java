@@ -37,16 +37,16 @@ public class AlibcExtendTrade {
 								return;
 							}
 							try {
-								// With no "model" entry, or with a null response, neither callback
-								// method is called.
+								// With no "model" entry onSuccess gets an empty list; with a null
+								// response neither callback method is called.
 								if(null!=networkResponse.data.get("model")){
 									ArrayList<HashMap> list=(ArrayList) networkResponse.data.get("model");
 									for(int i=0;i<list.size();i++){
 										HashMap map=list.get(i);
 										results.add(new JSONObject(map));
 									}
-									callback.onSuccess(results);
 								}
+								callback.onSuccess(results);
 							} catch (Throwable e) {
 								// A parse failure is only logged, and the caller gets no callback.
 								AlibcLogger.e(TAG, "parse mtop data exception: " + e.getMessage());
