@@ -17,8 +17,8 @@ public class CommonListenerManager {
         }
         // The first registration wins: another listener for the same key is ignored until the key
         // is unregistered.
-        CommonListener exitListener = listenerMap.get(pageKey);
-        if (null != exitListener) {
+        CommonListener existingListener = listenerMap.get(pageKey);
+        if (null != existingListener) {
             return;
         }
         listenerMap.put(pageKey, listener);

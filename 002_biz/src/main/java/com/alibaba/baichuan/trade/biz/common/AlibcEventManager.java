@@ -22,8 +22,8 @@ public class AlibcEventManager {
         }
         // The first listener for a page key stays; later ones are dropped until unRegisterListener
         // removes it.
-        ICommonListener exitListener = listenerMap.get(pageKey);
-        if (null != exitListener) {
+        ICommonListener existingListener = listenerMap.get(pageKey);
+        if (null != existingListener) {
             return;
         }
         listenerMap.put(pageKey, listener);
