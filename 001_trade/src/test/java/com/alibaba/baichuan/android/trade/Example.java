@@ -60,8 +60,8 @@ public class Example {
 
         AlibcLoginNotifyManager.registerListener(new ILoginListener() {
             @Override
-            public void onLoginSuccess(String openId, String openSid, String topAccessToken) {
-                System.out.println("login: openId=" + openId + " nick=" + openSid + " token=" + topAccessToken);
+            public void onLoginSuccess(String openId, String nick, String topAccessToken) {
+                System.out.println("login: openId=" + openId + " nick=" + nick + " token=" + topAccessToken);
             }
 
             @Override

@@ -26,8 +26,8 @@ public class LoginBroadcastReceiverTest {
 
     private final ILoginListener listener = new ILoginListener() {
         @Override
-        public void onLoginSuccess(String openId, String openSid, String topAccessToken) {
-            heard.add(openId + " " + openSid + " " + topAccessToken);
+        public void onLoginSuccess(String openId, String nick, String topAccessToken) {
+            heard.add(openId + " " + nick + " " + topAccessToken);
         }
 
         @Override
