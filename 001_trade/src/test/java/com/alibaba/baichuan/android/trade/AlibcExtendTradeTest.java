@@ -31,8 +31,8 @@ public class AlibcExtendTradeTest {
             }
 
             @Override
-            public void onFail(String name, String msg) {
-                answers.add(name);
+            public void onFail(String errorCode, String msg) {
+                answers.add(errorCode);
             }
         });
         return answers.poll(10, TimeUnit.SECONDS);

@@ -51,8 +51,8 @@ public class Example {
             }
 
             @Override
-            public void onFail(String name, String msg) {
-                System.out.println("failed: " + name + " " + msg);
+            public void onFail(String errorCode, String msg) {
+                System.out.println("failed: " + errorCode + " " + msg);
                 answered.countDown();
             }
         });

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 
 /**
- * onFail receives the response's errorCode as name and its errorMsg as msg.
+ * onFail receives the response's errorCode and its errorMsg as msg.
  */
 public interface AlibcRequestCallback {
 	/**
@@ -15,5 +15,5 @@ public interface AlibcRequestCallback {
 	/**
 	 * 失败
 	 */
-	void onFail(String name,String msg);
+	void onFail(String errorCode,String msg);
 }
