@@ -23,7 +23,8 @@ public class AlibcExtendTrade {
 			Map<String, Serializable> params, final AlibcRequestCallback callback) {
 		final List<JSONObject> results = new ArrayList<>();
 		final GetTaskBusiness getTaskBusiness=new GetTaskBusiness();
-		Runnable r=new Runnable(){
+		// The request runs in a posted task, so this method returns before either callback fires.
+		ExecutorServiceUtils.getInstance().postHandlerTask(new Runnable(){
 			@Override
 			public void run() {
 				getTaskBusiness.sendRequest(params, new NetworkClient.NetworkRequestListener() {
@@ -42,8 +43,7 @@ public class AlibcExtendTrade {
 								if(null!=networkResponse.data.get("model")){
 									ArrayList<HashMap> list=(ArrayList) networkResponse.data.get("model");
 									for(int i=0;i<list.size();i++){
-										HashMap map=list.get(i);
-										results.add(new JSONObject(map));
+										results.add(new JSONObject(list.get(i)));
 									}
 								}
 								callback.onSuccess(results);
@@ -60,9 +60,7 @@ public class AlibcExtendTrade {
 					}
 				});
 			}
-		};
-		// The request runs in a posted task, so this method returns before either callback fires.
-		ExecutorServiceUtils.getInstance().postHandlerTask(r);
+		});
 	}
 
 
